@@ -1,0 +1,81 @@
+package ru.evtatia.sdk.auth.auxToken;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ee.h_2;
+
+import java.util.List;
+
+import ld.h0_2;
+
+import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenIssueControllerKt;
+import ru.evtatia.sdk.auth.utils.ResourceMapper;
+import ru.evtatia.sdk.march.RuntimeViewModel;
+
+import yd.l_2;
+import yd.p_2;
+
+/**
+ * Composable body for the fragment's view; it passes the fragment's state to
+ * AuxTokenIssueController.
+ */
+public final class AuxTokenIssueContent implements p_2 {
+
+    public final AuxTokenIssueFragment fragment;
+
+    public AuxTokenIssueContent(AuxTokenIssueFragment auxTokenIssueFragment) {
+        this.fragment = auxTokenIssueFragment;
+    }
+
+    @Override // yd.p_2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument carries the change flags as a Number.
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return h0_2.a;
+    }
+
+    private void invoke(Composer composer, int changed) {
+        // If the low bits are 2 and the composer is skipping, nothing changed, so the body is not
+        // run again.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        // Trace events are emitted only while a trace is active.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-519479517, changed, -1, "ru.evtatia.sdk.auth.auxToken.AuxTokenIssueFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (AuxTokenIssueFragment.kt:83)");
+        }
+        RuntimeViewModel viewModel = this.fragment.getViewModel();
+        String accessToken = this.fragment.getAccessToken();
+        List<String> scopes = this.fragment.getScopes();
+        String authCenterClientId = this.fragment.getAuthCenterClientId();
+        ResourceMapper resourceMapper = this.fragment.resourceMapper;
+        AuxTokenIssueFragment auxTokenIssueFragment = this.fragment;
+        composer.X(-509986970);
+        boolean callbackInvalid = composer.F(auxTokenIssueFragment);
+        Object callback = composer.rememberedValue();
+        // The callback is created again only when the fragment changed or nothing is stored yet,
+        // so recompositions reuse one instance.
+        if (callbackInvalid || callback == Composer.Companion.getEmpty()) {
+            callback = new FragmentCallbackReference(auxTokenIssueFragment);
+            composer.updateRememberedValue(callback);
+        }
+        l_2 onCallback = (l_2) ((h_2) callback);
+        ru.evtatia.sdk.core_api.R();
+        composer.X(-509985332);
+        boolean actionInvalid = composer.F(this.fragment);
+        Object action = composer.rememberedValue();
+        // Same rule as the callback: one action object per fragment.
+        if (actionInvalid || action == Composer.Companion.getEmpty()) {
+            action = new FragmentActionReference(this.fragment);
+            composer.updateRememberedValue(action);
+        }
+        ru.evtatia.sdk.core_api.R();
+        // Passes 0 as the change flags.
+        AuxTokenIssueControllerKt.AuxTokenIssueController(viewModel, accessToken, scopes, authCenterClientId, resourceMapper, onCallback, (yd.a_2) action, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}
