@@ -5,6 +5,8 @@ import android.app.Application;
 public class EnglishWordsApp extends Application {
     private static EnglishWordsApp instance;
 
+    private AppComponent appComponent;
+
     public static EnglishWordsApp getInstance() {
         return instance;
     }
@@ -13,5 +15,19 @@ public class EnglishWordsApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        appComponent = createComponent();
+    }
+
+    public AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    /** Objects injected from now on are made under the new feature mode. */
+    public void onFeatureModeChanged() {
+        appComponent = createComponent();
+    }
+
+    private AppComponent createComponent() {
+        return DaggerAppComponent.builder().appModule(new AppModule(this)).build();
     }
 }

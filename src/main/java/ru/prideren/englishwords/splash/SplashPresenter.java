@@ -11,9 +11,9 @@ import errors.ErrorReporter;
 
 import flavor.BuildConfig;
 
-import ic.b_2;
-import ic.f_2;
-import ic.p_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.List;
@@ -56,8 +56,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     private final RemoteConfigStorage remoteConfigStorage;
     private final MiscService miscService;
     private final SessionInfo sessionInfo;
-    private lc.b_2 hintTimer;
-    private lc.b_2 warningTimer;
+    private io.reactivex.disposables.Disposable hintTimer;
+    private io.reactivex.disposables.Disposable warningTimer;
     private final Analytics analytics;
 
     SplashPresenter(WordsDatabase wordsRepository, UserStorage userStorage, SyncRepository syncRepository, ErrorReporter errorReporter, Context context, AppPreferences appPreferences, RemoteConfigStorage remoteConfigStorage, Analytics analytics, SessionInfo sessionInfo, MiscService miscService) {
@@ -81,13 +81,13 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
             // Stored words come first, then remote config and user data; the result handler gets
             // the list from loadLanguages.
-            lc.b_2 disposable = loadStoredWords()
-                    .c(b_2.i(() -> fetchRemoteConfig(activity)))
-                    .c(loadUserData())
-                    .e(syncRepository.loadLanguages())
-                    .w(gd.a_2.c())
-                    .r(kc.a_2.a())
-                    .u(languages -> {
+            io.reactivex.disposables.Disposable disposable = loadStoredWords()
+                    .andThen(Completable.defer(() -> fetchRemoteConfig(activity)))
+                    .andThen(loadUserData())
+                    .andThen(syncRepository.loadLanguages())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(languages -> {
                         handleUserSyncResult(downloadedUserSyncData, languages);
                     }, throwable -> {
                         handleSyncError(throwable);
@@ -99,17 +99,17 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             if (hintTimer != null) hintTimer.dispose();
             // After the 3-second delay the view is sent to onboarding; the delivered Long is
             // ignored.
-            hintTimer = addDisposable(p_2.z(3, TimeUnit.SECONDS)
-                    .w(gd.a_2.c())
-                    .r(kc.a_2.a())
-                    .t(this::navigateToOnboarding));
+            hintTimer = addDisposable(Single.timer(3, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::navigateToOnboarding));
 
             if (warningTimer != null) warningTimer.dispose();
             // After the 8-second delay the view is sent to the main screen.
-            warningTimer = addDisposable(p_2.z(8, TimeUnit.SECONDS)
-                    .w(gd.a_2.c())
-                    .r(kc.a_2.a())
-                    .t(this::navigateToMain));
+            warningTimer = addDisposable(Single.timer(8, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::navigateToMain));
         } else { // MIR
             // Language comes from the device context, not from the server.
             Language lang = Language.fromContext(context);
@@ -130,39 +130,39 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         }
     }
 
-    private b_2 loadUserData() {
+    private Completable loadUserData() {
         return syncRepository.syncUser(true)
-                .q(version -> {
+                .map(version -> {
                     // The version is saved as a side effect and passed on unchanged.
                     appPreferences.setSyncVersion(version);
                     return version;
                 })
-                .o();
+                .ignoreElement();
     }
 
-    private b_2 loadStoredWords() {
+    private Completable loadStoredWords() {
         return wordsRepository.needsDecryption()
-                .l(this::decryptDatabase);
+                .flatMapCompletable(this::decryptDatabase);
     }
 
     // Sends the local database file to the server and replaces it with the decrypted copy
-    private f_2 decryptDatabase(Boolean needsDecryption) {
+    private CompletableSource decryptDatabase(Boolean needsDecryption) {
         if (!needsDecryption) {
-            return b_2.g();
+            return Completable.complete();
         }
         // Uploaded as raw bytes under the fixed database name.
         File databasePath = context.getDatabasePath("english-words-db");
         return miscService.decryptDb(RequestBody.create(databasePath, MediaType.parse("application/octet-stream")))
-                .l(this::replaceDatabase)
-                .u(throwable -> mapToLoadError());
+                .flatMapCompletable(this::replaceDatabase)
+                .onErrorResumeNext(throwable -> mapToLoadError());
     }
 
-    private f_2 replaceDatabase(ResponseBody body) {
-        return b_2.o(() -> WordsOpenHelper.replaceDatabase(context, body.byteStream()));
+    private CompletableSource replaceDatabase(ResponseBody body) {
+        return Completable.fromAction(() -> WordsOpenHelper.replaceDatabase(context, body.byteStream()));
     }
 
-    private f_2 mapToLoadError() {
-        return b_2.n(new LoadException());
+    private CompletableSource mapToLoadError() {
+        return Completable.error(new LoadException());
     }
 
     private void navigateToOnboarding(Long aLong) throws Exception {
@@ -173,13 +173,13 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         getView().navigateToMain();
     }
 
-    private f_2 fetchRemoteConfig(Activity activity) {
+    private CompletableSource fetchRemoteConfig(Activity activity) {
         // Remote config is fetched only for users who are not logged in.
         if (!userStorage.isLoggedIn(true)) {
             remoteConfigStorage.init(activity);
             return remoteConfigStorage.fetch(5, false);
         } else {
-            return b_2.g();
+            return Completable.complete();
         }
     }
 

@@ -1,0 +1,6 @@
+package settings;
+
+public enum FeatureMode {
+    ENABLED,
+    DISABLED
+}
