@@ -14,6 +14,7 @@ import ru.prideren.data.preferences.AppPreferences;
 import ru.prideren.data.preferences.UserStorage;
 import ru.prideren.data.repository.SyncRepository;
 import ru.prideren.data.repository.remote_config.RemoteConfigStorage;
+import ru.prideren.englishwords.word.activity.WordAdDisplayer;
 
 import session.SessionInfo;
 
@@ -37,4 +38,6 @@ public interface AppComponent {
     SessionInfo sessionInfo();
 
     MiscService miscService();
+
+    void inject(WordAdDisplayer displayer);
 }

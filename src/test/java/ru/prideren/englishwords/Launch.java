@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowPausedLooper;
 /**
  * Starts the app under Robolectric, its host here, as Android would: the launcher activity, then
  * each screen that one starts, the main looper idled meanwhile. Prints the screen reached and what
- * it shows. Run only on request: mvn test -Dtest=Launch
+ * it shows. Run only on request: mvn test -Dtest=Launch [-Dresumes=N]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -30,20 +32,30 @@ public class Launch {
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(packageName);
-        ActivityController<? extends Activity> screen = start(intent);
+        ActivityController<? extends Activity> screen = follow(start(intent), 12_000);
+        // -Dresumes=N: the user leaves the last screen and comes back N times.
+        for (int i = 0; i < Integer.getInteger("resumes", 0); i++) {
+            screen = follow(screen.pause().resume(), 1_000);
+        }
+        System.out.println("Screen reached: " + screen.get().getClass().getName());
+        print(screen.get().getWindow().getDecorView(), "  ");
+    }
+
+    /** Idles the main looper for the given time, opening each screen that the current one starts. */
+    private static ActivityController<? extends Activity> follow(ActivityController<? extends Activity> screen, long millis)
+            throws Exception {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long deadline = System.currentTimeMillis() + 12_000;
+        long deadline = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < deadline) {
             looper.poll(100);
-            looper.idle();
+            looper.idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(screen.get()).getNextStartedActivity();
             if (next != null) {
                 screen.pause().stop().destroy();
                 screen = start(next);
             }
         }
-        System.out.println("Screen reached: " + screen.get().getClass().getName());
-        print(screen.get().getWindow().getDecorView(), "  ");
+        return screen;
     }
 
     @SuppressWarnings("unchecked")

@@ -91,7 +91,7 @@ public class WordAdDisplayer extends ConstraintLayout {
 
     private final TextView countdownView;
 
-    private final f7.a_2 disposables = new f7.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Timestamp of the last ad display.
@@ -244,11 +244,11 @@ public class WordAdDisplayer extends ConstraintLayout {
             primaryAdState = AdState.SUCCESS;
         } else if (adNetwork == AdSettingsRepository.AdNetwork.ADMOB) {
             primaryAdState = AdState.PROGRESS;
-            disposables.d(
+            disposables.add(
                     adConfigSource.loadConfig()
-                            .x(a8.a_2.c())
-                            .s(e7.a_2.a())
-                            .v(this::onAdConfigLoaded, this::onAdConfigFailed)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(this::onAdConfigLoaded, this::onAdConfigFailed)
             );
         }
     }
@@ -305,7 +305,7 @@ public class WordAdDisplayer extends ConstraintLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        disposables.e();
+        disposables.clear();
     }
 
     public void setActivity(Activity activity) {

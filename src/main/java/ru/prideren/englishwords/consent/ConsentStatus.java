@@ -1,0 +1,7 @@
+package ru.prideren.englishwords.consent;
+
+public enum ConsentStatus {
+    UNKNOWN,
+    NON_PERSONALIZED,
+    PERSONALIZED
+}
