@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import flavor.BuildConfig;
+
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
@@ -32,7 +35,7 @@ public class MirSplashTest {
     @Test
     public void startSetsLocalDefaultsAndOpensWordScreenWithoutRequests() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.start(8089);
+        server.start(HttpUrl.get(BuildConfig.API_URL).port());
         AppComponent before = EnglishWordsApp.getInstance().getAppComponent();
 
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();

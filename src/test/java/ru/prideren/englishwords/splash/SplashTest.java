@@ -22,6 +22,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import flavor.BuildConfig;
+
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -64,7 +67,7 @@ public class SplashTest {
                 return responses.getOrDefault(request.getPath(), new MockResponse().setResponseCode(404));
             }
         });
-        server.start(8089);
+        server.start(HttpUrl.get(BuildConfig.API_URL).port());
     }
 
     @After

@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import flavor.BuildConfig;
+
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -41,7 +44,7 @@ public class WordActivityTest {
 
     @Before
     public void startBackend() throws Exception {
-        server.start(8089);
+        server.start(HttpUrl.get(BuildConfig.API_URL).port());
     }
 
     @After
