@@ -30,10 +30,11 @@ public class SyncRepository {
 
     /**
      * The sync version: for a logged-in user the stored one is posted to the backend, which answers
-     * the version it keeps; otherwise the stored one, with no request.
+     * the version it keeps; otherwise the stored one, with no request. Every call of a logged-in
+     * user posts, forced or not.
      */
     public Single<Long> syncUser(boolean force) {
-        if (!userStorage.isLoggedIn(force)) {
+        if (!userStorage.isLoggedIn(true)) {
             return Single.just(appPreferences.getSyncVersion());
         }
         return api.syncUser(userStorage.getToken(),
