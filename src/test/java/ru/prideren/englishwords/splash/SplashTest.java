@@ -177,7 +177,7 @@ public class SplashTest {
     }
 
     /** Idles the main looper until the condition gives a value other than null or false. */
-    static <T> T await(Callable<T> condition) throws Exception {
+    private static <T> T await(Callable<T> condition) throws Exception {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < deadline) {
