@@ -74,7 +74,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     }
 
     void startSplash(Activity activity, @Nullable UserSyncResult downloadedUserSyncData) {
-        // The non-MIR branch always schedules both timers, whatever the sequence does.
+        // The non-MIR branch schedules both timers; the sequence's end disposes them, so they act
+        // only while it is still running.
         if (!BuildConfig.IS_MIR) { // normal
             analytics.setDeviceInfo(MainAppMetrica.getDeviceInfo(activity));
             analytics.setSessionId(sessionInfo.getId());
@@ -88,8 +89,12 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(languages -> {
+                        hintTimer.dispose();
+                        warningTimer.dispose();
                         handleUserSyncResult(downloadedUserSyncData, languages);
                     }, throwable -> {
+                        hintTimer.dispose();
+                        warningTimer.dispose();
                         handleSyncError(throwable);
                     });
             addDisposable(disposable);

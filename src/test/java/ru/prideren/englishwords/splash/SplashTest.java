@@ -93,6 +93,11 @@ public class SplashTest {
         SplashActivity activity = start(new Intent());
         View loadError = activity.findViewById(R.id.splash_load_error);
         await(() -> loadError.getVisibility() == View.VISIBLE);
+        // The start-up timers end with the sequence and do not replace the error screen.
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.VISIBLE, loadError.getVisibility());
 
         responses.put("/config", new MockResponse().setBody("{}"));
         activity.findViewById(R.id.splash_retry).performClick();
