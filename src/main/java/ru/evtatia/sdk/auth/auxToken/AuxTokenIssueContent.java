@@ -62,7 +62,7 @@ public final class AuxTokenIssueContent implements p_2 {
             composer.updateRememberedValue(callback);
         }
         l_2 onCallback = (l_2) ((h_2) callback);
-        ru.evtatia.sdk.core_api.R();
+        composer.R();
         composer.X(-509985332);
         boolean actionInvalid = composer.F(this.fragment);
         Object action = composer.rememberedValue();
@@ -71,7 +71,7 @@ public final class AuxTokenIssueContent implements p_2 {
             action = new FragmentActionReference(this.fragment);
             composer.updateRememberedValue(action);
         }
-        ru.evtatia.sdk.core_api.R();
+        composer.R();
         // Passes 0 as the change flags.
         AuxTokenIssueControllerKt.AuxTokenIssueController(viewModel, accessToken, scopes, authCenterClientId, resourceMapper, onCallback, (yd.a_2) action, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
