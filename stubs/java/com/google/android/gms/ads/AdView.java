@@ -8,7 +8,7 @@ import android.view.View;
 
 /**
  * Stand-in for AdMob's banner view; the ads SDK is not rebuilt here. A plain grey view whose every
- * load is reported as loaded, on the main looper.
+ * load until destroy() is reported as loaded, on the main looper.
  */
 public class AdView extends View {
     private AdListener adListener;
@@ -23,6 +23,12 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> adListener.onAdLoaded());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) adListener.onAdLoaded();
+        });
+    }
+
+    public void destroy() {
+        adListener = null;
     }
 }

@@ -10,7 +10,7 @@ import com.yandex.mobile.ads.common.AdRequest;
 
 /**
  * Stand-in for Yandex's banner view; the ads SDK is not rebuilt here. A plain yellow view whose
- * every load is reported as loaded, on the main looper.
+ * every load until destroy() is reported as loaded, on the main looper.
  */
 public class BannerAdView extends View {
     private BannerAdEventListener listener;
@@ -31,6 +31,12 @@ public class BannerAdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onAdLoaded();
+        });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

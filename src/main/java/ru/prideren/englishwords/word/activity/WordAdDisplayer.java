@@ -93,6 +93,8 @@ public class WordAdDisplayer extends ConstraintLayout {
 
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
+    private CountDownTimer countDown = null;
+
     /**
      * Timestamp of the last ad display.
      * Used for frequency capping.
@@ -306,6 +308,9 @@ public class WordAdDisplayer extends ConstraintLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         disposables.clear();
+        if (countDown != null) countDown.cancel();
+        admobView.destroy();
+        yandexView.destroy();
     }
 
     public void setActivity(Activity activity) {
@@ -419,7 +424,7 @@ public class WordAdDisplayer extends ConstraintLayout {
         countdownView.setScaleY(1);
         countdownView.setAlpha(1f);
         // A 5000 ms countdown ticking every 200 ms; the close button stays hidden until onFinish.
-        CountDownTimer countDown = new CountDownTimer(5000, 200) {
+        countDown = new CountDownTimer(5000, 200) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Rounds up to whole seconds: 4800 ms shows 5, 999 ms shows 1.
