@@ -14,6 +14,9 @@ import flavor.BuildConfig;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.List;
@@ -56,8 +59,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     private final RemoteConfigStorage remoteConfigStorage;
     private final MiscService miscService;
     private final SessionInfo sessionInfo;
-    private io.reactivex.disposables.Disposable hintTimer;
-    private io.reactivex.disposables.Disposable warningTimer;
+    private Disposable onboardingTimer;
+    private Disposable mainScreenTimer;
     private final Analytics analytics;
 
     SplashPresenter(WordsDatabase wordsRepository, UserStorage userStorage, SyncRepository syncRepository, ErrorReporter errorReporter, Context context, AppPreferences appPreferences, RemoteConfigStorage remoteConfigStorage, Analytics analytics, SessionInfo sessionInfo, MiscService miscService) {
@@ -82,38 +85,38 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
             // Stored words come first, then remote config and user data; the result handler gets
             // the list from loadLanguages.
-            io.reactivex.disposables.Disposable disposable = loadStoredWords()
+            Disposable disposable = loadStoredWords()
                     .andThen(Completable.defer(() -> fetchRemoteConfig(activity)))
                     .andThen(loadUserData())
                     .andThen(syncRepository.loadLanguages())
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(languages -> {
-                        hintTimer.dispose();
-                        warningTimer.dispose();
+                        onboardingTimer.dispose();
+                        mainScreenTimer.dispose();
                         handleUserSyncResult(downloadedUserSyncData, languages);
                     }, throwable -> {
-                        hintTimer.dispose();
-                        warningTimer.dispose();
+                        onboardingTimer.dispose();
+                        mainScreenTimer.dispose();
                         handleSyncError(throwable);
                     });
             addDisposable(disposable);
 
             // Any earlier timer is disposed first, so calling startSplash again leaves one of
             // each.
-            if (hintTimer != null) hintTimer.dispose();
+            if (onboardingTimer != null) onboardingTimer.dispose();
             // After the 3-second delay the view is sent to onboarding; the delivered Long is
             // ignored.
-            hintTimer = addDisposable(Single.timer(3, TimeUnit.SECONDS)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            onboardingTimer = addDisposable(Single.timer(3, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::navigateToOnboarding));
 
-            if (warningTimer != null) warningTimer.dispose();
+            if (mainScreenTimer != null) mainScreenTimer.dispose();
             // After the 8-second delay the view is sent to the main screen.
-            warningTimer = addDisposable(Single.timer(8, TimeUnit.SECONDS)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            mainScreenTimer = addDisposable(Single.timer(8, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::navigateToMain));
         } else { // MIR
             // Language comes from the device context, not from the server.
@@ -204,7 +207,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
         // The first flag is true when not logged in; the second when no language is set; the sync
         // result is passed only to logged-in users.
-        getView().openNextScreen(!isLoggedIn, lastLanguage != null ? false : true, isLoggedIn ? downloadedUserSyncResult : null);
+        getView().openNextScreen(!isLoggedIn, lastLanguage == null, isLoggedIn ? downloadedUserSyncResult : null);
     }
 
     private void handleSyncError(Throwable throwable) {
