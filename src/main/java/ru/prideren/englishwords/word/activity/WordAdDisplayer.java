@@ -23,6 +23,10 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.ImpressionData;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import javax.inject.Inject;
 
 import ke.AdConfigSource;
@@ -91,7 +95,7 @@ public class WordAdDisplayer extends ConstraintLayout {
 
     private final TextView countdownView;
 
-    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private CountDownTimer countDown = null;
 
@@ -248,8 +252,8 @@ public class WordAdDisplayer extends ConstraintLayout {
             primaryAdState = AdState.PROGRESS;
             disposables.add(
                     adConfigSource.loadConfig()
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(this::onAdConfigLoaded, this::onAdConfigFailed)
             );
         }
