@@ -1,11 +1,12 @@
 package ru.evtatia.sdk.gui.gui;
 
 /**
+ * Animator resource ids.
  * The fields are static but not final, so they are not compile-time constants: callers read them
  * at run time, and any code can reassign them. Values are not contiguous, so none may be derived
  * from another by offset.
  */
-public final class GuiDrawableIds {
+public final class AnimatorIds {
 
     public static int design_appbar_state_list_animator = 2130837508;
     public static int design_fab_hide_motion_spec = 2130837509;
