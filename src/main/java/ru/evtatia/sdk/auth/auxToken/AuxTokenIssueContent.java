@@ -3,24 +3,23 @@ package ru.evtatia.sdk.auth.auxToken;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ee.h_2;
-
 import java.util.List;
 
-import ld.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenIssueControllerKt;
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
 import ru.evtatia.sdk.march.RuntimeViewModel;
 
-import yd.l_2;
-import yd.p_2;
-
 /**
  * Composable body for the fragment's view; it passes the fragment's state to
  * AuxTokenIssueController.
  */
-public final class AuxTokenIssueContent implements p_2 {
+public final class AuxTokenIssueContent implements Function2 {
 
     public final AuxTokenIssueFragment fragment;
 
@@ -28,11 +27,11 @@ public final class AuxTokenIssueContent implements p_2 {
         this.fragment = auxTokenIssueFragment;
     }
 
-    @Override // yd.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument carries the change flags as a Number.
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(Composer composer, int changed) {
@@ -52,8 +51,8 @@ public final class AuxTokenIssueContent implements p_2 {
         String authCenterClientId = this.fragment.getAuthCenterClientId();
         ResourceMapper resourceMapper = this.fragment.resourceMapper;
         AuxTokenIssueFragment auxTokenIssueFragment = this.fragment;
-        composer.X(-509986970);
-        boolean callbackInvalid = composer.F(auxTokenIssueFragment);
+        composer.startReplaceGroup(-509986970);
+        boolean callbackInvalid = composer.changedInstance(auxTokenIssueFragment);
         Object callback = composer.rememberedValue();
         // The callback is created again only when the fragment changed or nothing is stored yet,
         // so recompositions reuse one instance.
@@ -61,19 +60,19 @@ public final class AuxTokenIssueContent implements p_2 {
             callback = new FragmentCallbackReference(auxTokenIssueFragment);
             composer.updateRememberedValue(callback);
         }
-        l_2 onCallback = (l_2) ((h_2) callback);
-        composer.R();
-        composer.X(-509985332);
-        boolean actionInvalid = composer.F(this.fragment);
+        Function1 onCallback = (Function1) ((KFunction) callback);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-509985332);
+        boolean actionInvalid = composer.changedInstance(this.fragment);
         Object action = composer.rememberedValue();
         // Same rule as the callback: one action object per fragment.
         if (actionInvalid || action == Composer.Companion.getEmpty()) {
             action = new FragmentActionReference(this.fragment);
             composer.updateRememberedValue(action);
         }
-        composer.R();
+        composer.endReplaceGroup();
         // Passes 0 as the change flags.
-        AuxTokenIssueControllerKt.AuxTokenIssueController(viewModel, accessToken, scopes, authCenterClientId, resourceMapper, onCallback, (yd.a_2) action, composer, 0);
+        AuxTokenIssueControllerKt.AuxTokenIssueController(viewModel, accessToken, scopes, authCenterClientId, resourceMapper, onCallback, (Function0) action, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
